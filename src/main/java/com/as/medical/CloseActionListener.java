@@ -1,0 +1,21 @@
+package com.as.medical;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class CloseActionListener implements ActionListener {
+
+		private ItemAttributePanel panel;
+		
+		CloseActionListener(ItemAttributePanel panel){
+			super();
+			this.panel = panel;
+		}
+
+        /**
+         * The handler is empty, so pressing Close does nothing.
+         */
+        @Override
+        public final void actionPerformed(ActionEvent evt) {
+        }
+}
