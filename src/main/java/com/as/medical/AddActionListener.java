@@ -51,6 +51,7 @@ final class AddActionListener implements ActionListener {
             // value.
             response.setItemId(((ItemRecord) ClientContext.getInstance().getItemsByName().get(item)).getId());
             response.setItemName(item);
+            response.setSubstitute(pan.substituteField.getSelectedText().trim());
             response.setQuantity(qty);
             response.setRemarks(pan.remarksField.getText());
 			// Only the table model is changed here; nothing is sent to the server.

@@ -13,7 +13,7 @@ import javax.swing.table.AbstractTableModel;
  */
 final class AttributeTableModel extends AbstractTableModel {
 
-	private Vector rows;
+	Vector rows;
 	private int columnCount = -1;
 	private String[] columnNames = new String[0];
 	/**
@@ -42,6 +42,7 @@ final class AttributeTableModel extends AbstractTableModel {
 			rows = new Vector();
 
 		rows.add(row);
+		fireTableRowsInserted(rows.size() - 1, rows.size() - 1);
 	}
 
 	public final void removeRow(int row) {
@@ -66,7 +67,7 @@ final class AttributeTableModel extends AbstractTableModel {
 				return row +1;
 
 			case 1 :			
-				return " ";
+				return response.getSubstitute();
 
 			case 2 :
 				return ItemLookup.formatDecimal(response.getQuantity());

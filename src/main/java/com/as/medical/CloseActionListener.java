@@ -12,10 +12,8 @@ final class CloseActionListener implements ActionListener {
 			this.panel = panel;
 		}
 
-        /**
-         * The handler is empty, so pressing Close does nothing.
-         */
         @Override
         public final void actionPerformed(ActionEvent evt) {
+        	MedItemAttributeTopComponent.findInstance().close();
         }
 }

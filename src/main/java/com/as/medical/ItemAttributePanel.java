@@ -8,6 +8,8 @@ import com.as.client.asui.common.Session;
 
 import java.util.ArrayList;
 
+import javax.swing.JTable;
+
 /**
  * Form for choosing an item and type, then adding substitute rows with quantity and remarks to a
  * table.
@@ -56,6 +58,7 @@ public class ItemAttributePanel extends javax.swing.JPanel {
         table.setModel(tableModel);
         // Item choices are loaded from the shared cache for the session's current key.
         itemField.setEntries(DataCache.getInstance().getEntries(Session.getInstance().getCurrentKey(), false));
+        substituteField.setEntries(DataCache.getInstance().getEntries(Session.getInstance().getCurrentKey(), false));
         // initComponents creates the combo empty, so its choices are added here afterwards.
         typeCombo.addItem("Tablet");
         typeCombo.addItem("Syrup");

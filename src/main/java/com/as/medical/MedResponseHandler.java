@@ -19,8 +19,8 @@ import java.util.Vector;
 public final class MedResponseHandler implements ResponseHandler {
 
     private static MedResponseHandler instance;
-    private Vector responses = null;
-    private Vector requests = null;
+    private Vector responses = new Vector();
+    private Vector requests = new Vector();
     private Hashtable<Long, ClientResponse> attributesById = null;
     private Hashtable<String, ClientResponse> attributesByName = null;
 
@@ -66,6 +66,14 @@ public final class MedResponseHandler implements ResponseHandler {
 
     public final Object findById(Long item, int dbid) {
         return null;
+    }
+
+    /**
+     * Holds the rows as responses and sends them to the server, which answers with 804.
+     */
+    final void submit(Vector rows) {
+        responses = rows == null ? new Vector() : new Vector(rows);
+        ClientContext.getInstance().sendRequest("MED", responses);
     }
 
     public final SearchResult search(String pattern, SearchSource searchField) {

@@ -46,6 +46,7 @@ public final class MedTreeProvider implements ModuleTreeProvider {
 				Vector leafVector = new Vector();
 				ModuleNode leaf = new ModuleNode("Attributes");
 				leaf.setId(802L);
+				leaf.setActionId(302);
 				leafVector.add(leaf);
 
 				for (ModuleNode n : (Vector<ModuleNode>) leafVector) {

@@ -13,9 +13,10 @@ final class SubmitActionListener implements ActionListener {
 		}
 
         /**
-         * The handler is empty, so pressing Submit does nothing.
+         * Hands the table's rows to the panel's handler, which sends them to the server.
          */
         @Override
         public final void actionPerformed(ActionEvent evt) {
+        	panel.owner.submit(panel.tableModel.rows);
         }
 }
