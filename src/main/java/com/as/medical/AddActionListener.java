@@ -41,7 +41,7 @@ final class AddActionListener implements ActionListener {
 				qty = new BigDecimal(pan.qtyField.getText());
 			} catch(Exception ex) {
 				MessageDialogs.showError(pan, "Please numeric value for quantity ");
-				pan.substituteField.requestFocus();
+				pan.qtyField.requestFocus();
 				return;
 			}
 			

@@ -48,7 +48,7 @@ final class AttributeTableModel extends AbstractTableModel {
 	public final void removeRow(int row) {
 
 		rows.remove(row);
-		fireTableRowsDeleted(rows.size(), rows.size());
+		fireTableRowsDeleted(row, row);
 
 	}
 

@@ -28,10 +28,12 @@ public class ItemAttributePanel extends javax.swing.JPanel {
     JTable table;
 
     /**
-     * Only lays out the form; none of the model, search-field or combo setup of the other
-     * constructor runs.
+     * Only creates the search fields and lays out the form; none of the model, entry or combo
+     * setup of the other constructor runs.
      */
     public ItemAttributePanel() {
+        itemField = new SearchField(ClientContext.getInstance().getMainFrame(), new ArrayList<>());
+        substituteField = new SearchField(ClientContext.getInstance().getMainFrame(), new ArrayList<>());
         initComponents();
     }
 

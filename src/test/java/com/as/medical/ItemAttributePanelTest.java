@@ -91,6 +91,13 @@ public class ItemAttributePanelTest {
     }
 
     @Test
+    public void noArgumentPanelLaysOutTheForm() throws Exception {
+        ItemAttributePanel[] form = {null};
+        Gui.shownBy(() -> form[0] = new ItemAttributePanel());
+        assertEquals(0, form[0].table.getSelectedRowCount());
+    }
+
+    @Test
     public void closeClosesTheWindow() throws Exception {
         MedItemAttributeTopComponent win = MedItemAttributeTopComponent.getInstance();
         Gui.shownBy(() -> win.open());
