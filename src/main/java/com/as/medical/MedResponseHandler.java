@@ -29,8 +29,8 @@ public final class MedResponseHandler implements ResponseHandler {
             return false;
         }
 
-        if ((Object) message instanceof ClientResponse) {
-            ClientResponse res = (ClientResponse) (Object) message;
+        if (message instanceof ClientResponse) {
+            ClientResponse res = (ClientResponse) message;
             // Response id 804 confirms the attributes; only the client that sent them shows the
             // success dialog.
             if (res.getResponse_id() == 804) {
@@ -39,12 +39,12 @@ public final class MedResponseHandler implements ResponseHandler {
                 }
                 // Every held response is appended to requests on each confirmation.
                 for (int i = 0; i < responses.size(); i++) {
-                    requests.add((ClientResponse) responses.elementAt(i));
+                    requests.add(responses.elementAt(i));
                 }
             }
             // Any MED ClientResponse counts as handled, whatever its id.
             return true;
-        } else if ((Object) message instanceof ServerNotice) {
+        } else if (message instanceof ServerNotice) {
             return true;
         }
         return false;
