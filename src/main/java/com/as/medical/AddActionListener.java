@@ -20,17 +20,16 @@ final class AddActionListener implements ActionListener {
 
         @Override
         public final void actionPerformed(ActionEvent evt) {
-        	ItemAttributePanel pan = panel;
 			// Empty selected text means nothing was picked in the item search field.
-			if(pan.itemField.getSelectedText().equals("")||pan.itemField.getSelectedText().length()==0) {
-				MessageDialogs.showError(pan, "Please select item first");
-				pan.itemField.requestFocus();
+			if(panel.itemField.getSelectedText().equals("")||panel.itemField.getSelectedText().length()==0) {
+				MessageDialogs.showError(panel, "Please select item first");
+				panel.itemField.requestFocus();
 				return;
 			}
 			
-			if(pan.substituteField.getSelectedText().equals("") || pan.substituteField.getSelectedText().length()==0){
-				MessageDialogs.showError(pan, "Please select substitute ");
-				pan.substituteField.requestFocus();
+			if(panel.substituteField.getSelectedText().equals("") || panel.substituteField.getSelectedText().length()==0){
+				MessageDialogs.showError(panel, "Please select substitute ");
+				panel.substituteField.requestFocus();
 				return;
 			}
 
@@ -38,24 +37,24 @@ final class AddActionListener implements ActionListener {
 			try {
 				// BigDecimal rejects blank or non-numeric text, so any parse failure aborts the
 				// add without touching the table.
-				qty = new BigDecimal(pan.qtyField.getText());
+				qty = new BigDecimal(panel.qtyField.getText());
 			} catch(Exception ex) {
-				MessageDialogs.showError(pan, "Please numeric value for quantity ");
-				pan.qtyField.requestFocus();
+				MessageDialogs.showError(panel, "Please numeric value for quantity ");
+				panel.qtyField.requestFocus();
 				return;
 			}
 			
 			ClientResponse response = new ClientResponse();
-			String item = pan.itemField.getSelectedText().trim();
+			String item = panel.itemField.getSelectedText().trim();
             // The trimmed name must be a key of getItemsByName, and the cast expects an ItemRecord
             // value.
             response.setItemId(((ItemRecord) ClientContext.getInstance().getItemsByName().get(item)).getId());
             response.setItemName(item);
-            response.setSubstitute(pan.substituteField.getSelectedText().trim());
+            response.setSubstitute(panel.substituteField.getSelectedText().trim());
             response.setQuantity(qty);
-            response.setRemarks(pan.remarksField.getText());
+            response.setRemarks(panel.remarksField.getText());
 			// Only the table model is changed here; nothing is sent to the server.
-			pan.tableModel.addRow(response);
+			panel.tableModel.addRow(response);
 				
 		}
 }

@@ -16,20 +16,18 @@ final class DeleteActionListener implements ActionListener {
 
         @Override
         public final void actionPerformed(ActionEvent evt) {
-        	ItemAttributePanel pan = panel;
 			// Exactly one selected row is required, so the index handed to removeRow is
 			// unambiguous.
-			if(pan.table.getSelectedRowCount()==0){
-				MessageDialogs.showMessage(pan, "Please select a row first ");
+			if(panel.table.getSelectedRowCount()==0){
+				MessageDialogs.showMessage(panel, "Please select a row first ");
 				return;	
 			}
-			if(pan.table.getSelectedRowCount()>1){
-				MessageDialogs.showMessage(pan, "Please select single row at a time ");
+			if(panel.table.getSelectedRowCount()>1){
+				MessageDialogs.showMessage(panel, "Please select single row at a time ");
 				return;	
 			}
-			int row;
-			row=pan.table.getSelectedRow();
-			pan.tableModel.removeRow(row);
-			pan.tableModel.fireTableChanged(null);
+			int row = panel.table.getSelectedRow();
+			panel.tableModel.removeRow(row);
+			panel.tableModel.fireTableChanged(null);
         }
 }
