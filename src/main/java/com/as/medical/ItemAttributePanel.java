@@ -74,7 +74,7 @@ public class ItemAttributePanel extends javax.swing.JPanel {
         // Every component is created before any property is set, because the listeners and layout
         // below refer to them.
         itemLabel = new javax.swing.JLabel();
-        quantityLabel = new javax.swing.JLabel();
+        typeLabel = new javax.swing.JLabel();
         typeCombo = new javax.swing.JComboBox();
         titleLabel = new javax.swing.JLabel();
         separator = new javax.swing.JSeparator();
@@ -94,10 +94,9 @@ public class ItemAttributePanel extends javax.swing.JPanel {
         // field does not rename its key.
         itemLabel.setText(org.openide.util.NbBundle.getMessage(ItemAttributePanel.class, "Med_Item_Attribute_Panel.jLabel1.text")); // NOI18N
 
-        quantityLabel.setText(org.openide.util.NbBundle.getMessage(ItemAttributePanel.class, "Med_Item_Attribute_Panel.jLabel2.text")); // NOI18N
+        typeLabel.setText(org.openide.util.NbBundle.getMessage(ItemAttributePanel.class, "Med_Item_Attribute_Panel.jLabel2.text")); // NOI18N
 
-        // Font style 1 is bold.
-        titleLabel.setFont(new java.awt.Font("Tahoma", 1, 14));
+        titleLabel.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 14));
         titleLabel.setForeground(new java.awt.Color(0, 0, 153));
         titleLabel.setText(org.openide.util.NbBundle.getMessage(ItemAttributePanel.class, "Med_Item_Attribute_Panel.jLabel3.text")); // NOI18N
 
@@ -158,7 +157,7 @@ public class ItemAttributePanel extends javax.swing.JPanel {
                                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
                                 .addComponent(itemField, javax.swing.GroupLayout.PREFERRED_SIZE, 157, javax.swing.GroupLayout.PREFERRED_SIZE)
                                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
-                                .addComponent(quantityLabel)
+                                .addComponent(typeLabel)
                                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
                                 .addComponent(typeCombo, javax.swing.GroupLayout.PREFERRED_SIZE, 86, javax.swing.GroupLayout.PREFERRED_SIZE))))
                     .addGroup(layout.createSequentialGroup()
@@ -204,7 +203,7 @@ public class ItemAttributePanel extends javax.swing.JPanel {
             .addGroup(layout.createSequentialGroup()
                 .addContainerGap()
                 .addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
-                    .addComponent(quantityLabel)
+                    .addComponent(typeLabel)
                     .addComponent(typeCombo, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
                     .addComponent(itemField, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
                     .addComponent(itemLabel))
@@ -242,7 +241,7 @@ public class ItemAttributePanel extends javax.swing.JPanel {
     private javax.swing.JButton submitButton;
     private javax.swing.JComboBox typeCombo;
     private javax.swing.JLabel itemLabel;
-    private javax.swing.JLabel quantityLabel;
+    private javax.swing.JLabel typeLabel;
     private javax.swing.JLabel titleLabel;
     private javax.swing.JLabel substituteLabel;
     private javax.swing.JLabel qtyLabel;
