@@ -32,35 +32,34 @@ public final class MedTreeProvider implements ModuleTreeProvider {
         root.setId(5010L);
         String txt[] = {"Controls", "Reports"};
         long ids[] = {800L, 801L};
-        Vector no = new Vector();
-        // The bound of 2 must match the lengths of txt and ids.
-        for (int i = 0; i < 2; i++) {
+        Vector nodes = new Vector();
+        for (int i = 0; i < txt.length; i++) {
             ModuleNode child = new ModuleNode(txt[i]);
 			child.setId(ids[i]);
-            no.addElement(child);
+            nodes.addElement(child);
         }
-        for (int i = 0; i < no.size(); i++) {
-            ModuleNode node = (ModuleNode) no.elementAt(i);
+        for (int i = 0; i < nodes.size(); i++) {
+            ModuleNode node = (ModuleNode) nodes.elementAt(i);
 
             if(node.getId() == 800L){
-				Vector leafVector = new Vector();
+				Vector<ModuleNode> leafVector = new Vector<ModuleNode>();
 				ModuleNode leaf = new ModuleNode("Attributes");
 				leaf.setId(802L);
 				leaf.setActionId(302);
 				leafVector.add(leaf);
 
-				for (ModuleNode n : (Vector<ModuleNode>) leafVector) {
+				for (ModuleNode n : leafVector) {
 				    node.add(n);
 				}
 			}
 				
 			if(node.getId() == 801L){
-				Vector leafVector = new Vector();
+				Vector<ModuleNode> leafVector = new Vector<ModuleNode>();
 				ModuleNode leaf = new ModuleNode("Reports");
 				leaf.setId(803L);
 				leafVector.add(leaf);
 
-				for (ModuleNode n : (Vector<ModuleNode>) leafVector) {
+				for (ModuleNode n : leafVector) {
 				    node.add(n);
 				}
             }
